@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's namespaced id.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path)
+{
+    public String getNamespace()
+    {
+        return namespace;
+    }
+
+    public String getPath()
+    {
+        return path;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's item.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Item(ResourceLocation id)
+{
+}
