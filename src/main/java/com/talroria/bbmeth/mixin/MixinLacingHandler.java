@@ -27,10 +27,9 @@ public class MixinLacingHandler
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());
         if (id == null) return false;
 
-        String ns   = id.getNamespace();
         String name = id.getPath();
 
-        if (!"createbb".equals(ns)) return false;
+        if (!"createbb".equals(id.getNamespace())) return false;
 
         return "white_meth".equals(name) || "blue_meth".equals(name);
     }
